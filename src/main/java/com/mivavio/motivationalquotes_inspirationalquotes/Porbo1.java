@@ -6,20 +6,21 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.lists.ListHelper;
+import app.common.util.helpers.ListHelper;
 import app.quotes.ui.Quote;
 import app.quotes.ui.QuoteAdapter;
 
-import b.c.b.b.a.e_2;
-import b.c.b.b.a.f_2;
-import b.c.b.b.a.v.b_2;
-import b.c.b.b.a.v.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.a;
-import d.b.c.j;
-import d.b.c.x;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +29,7 @@ import java.util.HashMap;
  * Screen for the first set of quotes. It has a banner and an interstitial that loads in the
  * background, and it mixes ad rows into the quote list before passing the list to the adapter.
  */
-public final class Porbo1 extends j {
+public final class Porbo1 extends AppCompatActivity {
     /**
      * Created on the first findCachedView call, so it stays null until a view is looked up.
      */
@@ -38,49 +39,49 @@ public final class Porbo1 extends j {
      * Stays null until the load callback below delivers an ad, so every use has to check for null
      * first.
      */
-    public b.c.b.b.a.x.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.porbo1);
 
-        a actionBar = this.q();
-        ((x) actionBar).e.setTitle("Motivational Status - 1");
+        ActionBar actionBar = this.getSupportActionBar();
+        actionBar.setTitle("Motivational Status - 1");
 
         //Admob intialization
         d.s.a.t(this, NoOpInitListener.INSTANCE);
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(this.getString(R.string.bannerid));
 
         // The request goes to the banner declared in the layout.
         mAdView = (AdView) this.findViewById(R.id.adView);
 
         // One request object is used for both the banner and the interstitial load.
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
-        mAdView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView.loadAd(adRequest);
 
         //load interstital ad
-        b.c.b.b.a.x.a.a(this, this.getString(R.string.inter), adRequest, new b.c.b.b.a.x.b_2() {
+        InterstitialAd.load(this, this.getString(R.string.inter), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Runs only when the load callback fires. Until then a back press shows no
                 // interstitial.
-                Porbo1.this.interstitialAd = (b.c.b.b.a.x.a) ad;
+                Porbo1.this.interstitialAd = (InterstitialAd) ad;
             }
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.o1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Goes through the cache, so every later lookup of recyclerview1 returns this same
         // instance.
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerview1);
         recyclerView.setLayoutManager(layoutManager);
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
 
-        ((RecyclerView) this.findCachedView(R.id.recyclerview1)).getRecycledViewPool().c(1, 200);
+        ((RecyclerView) this.findCachedView(R.id.recyclerview1)).getRecycledViewPool().setMaxRecycledViews(1, 200);
         ArrayList list = ListHelper.prepareList((RecyclerView) this.findCachedView(R.id.recyclerview1), 200);
         list.add(new Quote("Sometimes it's very hard to move on, But once you move on, you'll realize it was the best decision."));
         list.add(new Quote("Don't raise your voice...Improve your argument!"));
@@ -168,11 +169,11 @@ public final class Porbo1 extends j {
      * Initialization listener that ignores the status it is given. The shared INSTANCE is what
      * gets passed to the initialization call.
      */
-    public static final class NoOpInitListener implements c_2 {
+    public static final class NoOpInitListener implements OnInitializationCompleteListener {
         public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
         @Override
-        public final void a(b_2 status) {
+        public final void onInitializationComplete(InitializationStatus status) {
         }
     }
 
@@ -199,7 +200,7 @@ public final class Porbo1 extends j {
         // Shows the interstitial only once it has loaded; before the callback fires the field is
         // still null.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 

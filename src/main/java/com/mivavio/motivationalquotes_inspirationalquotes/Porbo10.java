@@ -6,20 +6,21 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.util.lists.ListHelper;
+import app.common.util.helpers.ListHelper;
 import app.quotes.ui.Quote;
 import app.quotes.ui.QuoteAdapter;
 
-import b.c.b.b.a.e_2;
-import b.c.b.b.a.f_2;
-import b.c.b.b.a.v.b_2;
-import b.c.b.b.a.v.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.a;
-import d.b.c.j;
-import d.b.c.x;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +30,7 @@ import java.util.HashMap;
  * background interstitial, and ad rows inserted into the quote list before the adapter is
  * attached.
  */
-public final class Porbo10 extends j {
+public final class Porbo10 extends AppCompatActivity {
     /**
      * Null until the first findCachedView call creates it.
      */
@@ -39,47 +40,47 @@ public final class Porbo10 extends j {
      * Assigned only by the load callback, so it is null until an ad arrives and must be checked
      * before use.
      */
-    public b.c.b.b.a.x.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.porbo10);
 
-        a actionBar = this.q();
-        ((x) actionBar).e.setTitle("Motivational Status - 10");
+        ActionBar actionBar = this.getSupportActionBar();
+        actionBar.setTitle("Motivational Status - 10");
 
         //Admob intialization
         d.s.a.t(this, NoOpInitListener.INSTANCE);
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(this.getString(R.string.bannerid));
 
         // The banner that receives the request is the one from the layout.
         mAdView = (AdView) this.findViewById(R.id.adView);
 
         // This single request serves both the banner and the interstitial load.
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
-        mAdView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        mAdView.loadAd(adRequest);
 
         //load interstital ad
-        b.c.b.b.a.x.a.a(this, this.getString(R.string.inter), adRequest, new b.c.b.b.a.x.b_2() {
+        InterstitialAd.load(this, this.getString(R.string.inter), adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // Until this runs, onBackPressed skips showing an interstitial.
-                Porbo10.this.interstitialAd = (b.c.b.b.a.x.a) ad;
+                Porbo10.this.interstitialAd = (InterstitialAd) ad;
             }
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.o1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Fetched through the cache, so later calls for recyclerview1 return this same view.
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerview1);
         recyclerView.setLayoutManager(layoutManager);
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
 
-        ((RecyclerView) this.findCachedView(R.id.recyclerview1)).getRecycledViewPool().c(1, 200);
+        ((RecyclerView) this.findCachedView(R.id.recyclerview1)).getRecycledViewPool().setMaxRecycledViews(1, 200);
         ArrayList list = ListHelper.prepareList((RecyclerView) this.findCachedView(R.id.recyclerview1), 200);
         list.add(new Quote("  The smallest deed is better than the greatest intention."));
         list.add(new Quote("  You'll never leave where you are until you decide where you'd rather be."));
@@ -166,11 +167,11 @@ public final class Porbo10 extends j {
      * Listener that does nothing with the initialization status. Its one shared INSTANCE is the
      * listener passed to the initialization call.
      */
-    public static final class NoOpInitListener implements c_2 {
+    public static final class NoOpInitListener implements OnInitializationCompleteListener {
         public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
         @Override
-        public final void a(b_2 status) {
+        public final void onInitializationComplete(InitializationStatus status) {
         }
     }
 
@@ -197,7 +198,7 @@ public final class Porbo10 extends j {
         // Shows the interstitial only after it has loaded; before the load callback fires the
         // field is still null.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         }
     }
 

@@ -14,6 +14,7 @@ import app.quotes.ui.QuoteAdapter;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -57,7 +58,7 @@ public final class Porbo11 extends AppCompatActivity {
         d.s.a.t(this, EmptyInitListener.instance);
         //AD banner
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(b.c.b.b.a.f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getString(R.string.bannerid));
 
 
@@ -79,14 +80,14 @@ public final class Porbo11 extends AppCompatActivity {
         });
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.o1(1);
+        layoutManager.setOrientation(1);
         RecyclerView recyclerview1 = (RecyclerView)findCachedView(R.id.recyclerview1);
         recyclerview1.setLayoutManager(layoutManager);
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
         RecyclerView.RecycledViewPool pool = ((RecyclerView)findCachedView(R.id.recyclerview1)).getRecycledViewPool();
         // The pool for view type 1 may hold up to 200 scrapped views instead of the default 5.
         pool.setMaxRecycledViews(1, 200);
-        ArrayList<Quote> quoteList = ListHelper.createList((RecyclerView)findCachedView(R.id.recyclerview1), 200);
+        ArrayList<Quote> quoteList = ListHelper.prepareList((RecyclerView)findCachedView(R.id.recyclerview1), 200);
 
 
         quoteList.add(new Quote("  Just because something good ends doesn't mean something better won't begin."));

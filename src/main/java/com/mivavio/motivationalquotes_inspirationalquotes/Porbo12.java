@@ -14,6 +14,7 @@ import app.quotes.ui.QuoteAdapter;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -37,8 +38,8 @@ public final class Porbo12 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Nothing here closes the activity. Back only shows the interstitial, and only once one
-        // has loaded. Before the load callback runs, or after a failed load, the field is null and
+        // BackPressHandler closes the activity. Back shows the interstitial only once one has
+        // loaded. Before the load callback runs, or after a failed load, the field is null and
         // nothing is shown.
         BackPressHandler.handle();
         if (interstitialAd != null) {
@@ -56,7 +57,7 @@ public final class Porbo12 extends AppCompatActivity {
 
         d.s.a.t(this, EmptyInitListener.instance);
         AdView mAdView = new AdView(this);
-        mAdView.setAdSize(b.c.b.b.a.f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getString(R.string.bannerid));
 
 
@@ -77,14 +78,14 @@ public final class Porbo12 extends AppCompatActivity {
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.o1(1);
+        layoutManager.setOrientation(1);
         RecyclerView recyclerview1 = (RecyclerView)findCachedView(R.id.recyclerview1);
         recyclerview1.setLayoutManager(layoutManager);
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
         RecyclerView.RecycledViewPool pool = ((RecyclerView)findCachedView(R.id.recyclerview1)).getRecycledViewPool();
         // Raises the recycled-view limit for view type 1 from the default 5 to 200.
         pool.setMaxRecycledViews(1, 200);
-        ArrayList<Quote> quoteList = ListHelper.createList((RecyclerView)findCachedView(R.id.recyclerview1), 200);
+        ArrayList<Quote> quoteList = ListHelper.prepareList((RecyclerView)findCachedView(R.id.recyclerview1), 200);
 
 
 

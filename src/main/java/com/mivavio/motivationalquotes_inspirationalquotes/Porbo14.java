@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quotes.list.Quote;
-import app.quotes.list.QuoteAdapter;
+import app.quotes.ui.Quote;
+import app.quotes.ui.QuoteAdapter;
 
-import b.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -21,7 +21,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.x;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,11 +47,11 @@ public final class Porbo14 extends AppCompatActivity {
         this.setContentView(R.layout.porbo14);
         ActionBar actionBar = this.getSupportActionBar();
         String title = "Motivational Status - 14";
-        ((x) actionBar).e.setTitle(title);
+        actionBar.setTitle(title);
         // The listener does nothing, so nothing below waits for initialization to finish.
         d.s.a.t(this, InitializationListener.instance);
         BaseAdView newAdView = new AdView(this);
-        newAdView.setAdSize(f_2.h);
+        newAdView.setAdSize(AdSize.h);
         newAdView.setAdUnitId(this.getString(R.string.bannerid));
         // The banner that gets the request is the layout's adView, not the AdView built just
         // above.
@@ -173,7 +172,7 @@ public final class Porbo14 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Runs before the interstitial, which is shown only if one has finished loading.
-        BackPressHandler.onBackPressed();
+        BackPressHandler.handle();
         InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
             ad.show(this);

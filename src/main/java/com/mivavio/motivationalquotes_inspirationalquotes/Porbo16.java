@@ -83,7 +83,7 @@ public final class Porbo16 extends AppCompatActivity {
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.o1(1);
+        linearLayoutManager.setOrientation(1);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerview1);
         // Pool and offscreen cache each allow 200 views, which covers all 53 rows produced below.
         recyclerView.setLayoutManager(linearLayoutManager);

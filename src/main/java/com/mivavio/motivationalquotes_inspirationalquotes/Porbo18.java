@@ -9,15 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quotes.ui.Quote;
 import app.quotes.ui.QuoteAdapter;
 
-import app.support.util.lists.ListHelper;
+import app.common.util.helpers.ListHelper;
 
-import b.c.b.b.a.e_2;
-import b.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.j;
-import d.b.c.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,19 +29,19 @@ import java.util.HashMap;
  * quotes: a vertical RecyclerView of quotes with ad placeholders mixed in, an AdView from the
  * layout, and an interstitialAd field read on back press.
  */
-public final class Porbo18 extends j {
+public final class Porbo18 extends AppCompatActivity {
 
     public AdView adView;
-    public b.c.b.b.a.x.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.onBackPressed();
+        BackPressHandler.handle();
         // interstitialAd is null until the load callback set up in onCreate stores it; before
         // that, a back press only reaches BackPressHandler.
-        b.c.b.b.a.x.a interstitialAd2 = this.interstitialAd;
+        InterstitialAd interstitialAd2 = this.interstitialAd;
         if (interstitialAd2 != null && interstitialAd2 != null) {
-            interstitialAd2.d(this);
+            interstitialAd2.show(this);
         }
     }
 
@@ -49,38 +51,38 @@ public final class Porbo18 extends j {
         // Must run before findViewById, findCachedViewById or the action bar lookup, because each
         // of them reads views from this layout.
         setContentView(R.layout.porbo18);
-        d.b.c.a actionBar = q();
-        ((x) actionBar).e.setTitle("Motivational Status - 18");
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Motivational Status - 18");
         d.s.a.t(this, Porbo18Listener.INSTANCE);
 
         AdView mInterstitialAd = new AdView(this);
-        mInterstitialAd.setAdSize(f_2.h);
+        mInterstitialAd.setAdSize(AdSize.h);
         mInterstitialAd.setAdUnitId(getString(R.string.bannerid));
 
         View findViewById = findViewById(R.id.adView);
         // The layout's adView view must be an AdView, or this cast throws.
         this.adView = (AdView) findViewById;
         // One request object is shared by the AdView call and the interstitialAd load below.
-        e_2 build = new e_2(new e_2.a());
+        AdRequest build = new AdRequest(new AdRequest.Builder());
 
         AdView adView2 = this.adView;
-        adView2.a(build);
-        b.c.b.b.a.x.a.a(this, getString(R.string.inter), build, new b.c.b.b.a.x.b_2() {
+        adView2.loadAd(build);
+        InterstitialAd.load(this, getString(R.string.inter), build, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // If this callback never fires, interstitialAd stays null and onBackPressed skips
                 // it.
-                Porbo18.this.interstitialAd = (b.c.b.b.a.x.a) loadedAd;
+                Porbo18.this.interstitialAd = (InterstitialAd) loadedAd;
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.o1(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView recyclerview1 = (RecyclerView) findCachedViewById(R.id.recyclerview1);
         // The layout manager is set before the adapter is attached at the end of onCreate.
         recyclerview1.setLayoutManager(linearLayoutManager);
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setHasFixedSize(true);
-        ((RecyclerView) findCachedViewById(R.id.recyclerview1)).getRecycledViewPool().c(1, 200);
-        ArrayList createList = ListHelper.createList((RecyclerView) findCachedViewById(R.id.recyclerview1), 200);
+        ((RecyclerView) findCachedViewById(R.id.recyclerview1)).getRecycledViewPool().setMaxRecycledViews(1, 200);
+        ArrayList createList = ListHelper.prepareList((RecyclerView) findCachedViewById(R.id.recyclerview1), 200);
         createList.add(new Quote("  Everyone gets hit by life, but it's about how many hits you can take to keep moving forward"));
         createList.add(new Quote("  People who make fun of others usually cannot think of a single good thing to say about themselves."));
         createList.add(new Quote("  When you ignore someone who ignores you, it upsets them because you're ignoring them ignoring you."));
@@ -143,7 +145,7 @@ public final class Porbo18 extends j {
                 // of placeholders. If the list holds only the 48 quotes above, last is 47,
                 // placeholders go in at 8, 16, 24, 32 and 40, and the final size is 53.
                 if ((i % 8 == 0) && i != 0) {
-                    createList.add(i, new Quote(ListHelper.buildLabel("AdsPosition : ", i)));
+                    createList.add(i, new Quote(ListHelper.concatWithIndex("AdsPosition : ", i)));
                 }
 
                 // Checked after the insert, so if last is a multiple of 8 the placeholder still

@@ -6,17 +6,21 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quotes.list.Quote;
-import app.quotes.list.QuoteAdapter;
-import b.c.b.b.a.e_2;
-import b.c.b.b.a.f_2;
-import b.c.b.b.a.i;
-import b.c.b.b.a.v.b_2;
-import b.c.b.b.a.v.c_2;
+import app.quotes.ui.Quote;
+import app.quotes.ui.QuoteAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import app.common.util.helpers.ListHelper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.x;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,59 +29,59 @@ import java.util.HashMap;
  * Screen showing a fixed list of quotes with ad placeholder rows mixed in. Its banner comes from
  * the layout, and it shows an interstitial on back press once one has loaded.
  */
-public final class Porbo2 extends d.b.c.j {
+public final class Porbo2 extends androidx.appcompat.app.AppCompatActivity {
     public HashMap _$_findViewCache;
     public AdView bannerAdView;
     /**
      * Stays null until the load callback below runs. onBackPressed checks for null, so a back
      * press before then shows nothing.
      */
-    public b.c.b.b.a.x.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView((int) R.layout.porbo2);
-        d.b.c.a actionBar = q();
-        f.c.a.a.a(actionBar);
-        f.c.a.a.b(actionBar, "supportActionBar!!");
-        ((x) actionBar).e.setTitle("Motivational Status - 2");
-        d.s.a.t(this, new c_2() {
+        ActionBar actionBar = getSupportActionBar();
+        Intrinsics.checkNotNull(actionBar);
+        Intrinsics.checkNotNullExpressionValue(actionBar, "supportActionBar!!");
+        actionBar.setTitle("Motivational Status - 2");
+        d.s.a.t(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        i adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        BaseAdView adView = new AdView(this);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerid));
         View bannerView = findViewById(R.id.adView);
-        f.c.a.a.b(bannerView, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.adView)");
         this.bannerAdView = (AdView) bannerView;
-        e_2.a requestBuilder = new e_2.a();
-        e_2 adRequest = new e_2(requestBuilder);
-        i banner = this.bannerAdView;
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        BaseAdView banner = this.bannerAdView;
         if (banner != null) {
-            banner.a(adRequest);
+            banner.loadAd(adRequest);
             // The same request object serves both the banner and the interstitial load. The result
             // arrives later through the callback, not during onCreate.
-            b.c.b.b.a.x.a.a(this, getString(R.string.inter), adRequest, new b.c.b.b.a.x.b_2() {
+            InterstitialAd.load(this, getString(R.string.inter), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void b(Object ad) {
-                    b.c.b.b.a.x.a loadedAd = (b.c.b.b.a.x.a) ad;
-                    f.c.a.a.c(loadedAd, "interstitialAd");
+                public void onAdLoaded(InterstitialAd ad) {
+                    InterstitialAd loadedAd = (InterstitialAd) ad;
+                    Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                     // This is the only place the field is set, so the interstitial is shown at
                     // most after this callback has run.
                     Porbo2.this.interstitialAd = loadedAd;
                 }
             });
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            linearLayoutManager.o1(1);
+            linearLayoutManager.setOrientation(1);
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerview1);
-            f.c.a.a.b(recyclerView, "recyclerview1");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview1");
             recyclerView.setLayoutManager(linearLayoutManager);
             ((RecyclerView) _$_findCachedViewById(R.id.recyclerview1)).setHasFixedSize(true);
-            ((RecyclerView) _$_findCachedViewById(R.id.recyclerview1)).getRecycledViewPool().c(1, 200);
-            ArrayList arrayList = b.b.a.a.a.j((RecyclerView) _$_findCachedViewById(R.id.recyclerview1), 200);
+            ((RecyclerView) _$_findCachedViewById(R.id.recyclerview1)).getRecycledViewPool().setMaxRecycledViews(1, 200);
+            ArrayList arrayList = ListHelper.prepareList((RecyclerView) _$_findCachedViewById(R.id.recyclerview1), 200);
             // Order here is display order. Later entries shift down by one for each placeholder
             // inserted before them.
             arrayList.add(new Quote("Whether you think you can or you think you can't, you're right"));
@@ -154,11 +158,11 @@ public final class Porbo2 extends d.b.c.j {
             // The adapter gets the list only after all placeholders are inserted.
             QuoteAdapter quoteAdapter = new QuoteAdapter(this, arrayList);
             RecyclerView recyclerView2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerview1);
-            f.c.a.a.b(recyclerView2, "recyclerview1");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerview1");
             recyclerView2.setAdapter(quoteAdapter);
             return;
         }
-        f.c.a.a.e("mAdView");
+        Intrinsics.throwUninitializedPropertyAccessException("mAdView");
         throw null;
     }
 
@@ -185,9 +189,9 @@ public final class Porbo2 extends d.b.c.j {
     public void onBackPressed() {
         // The handler runs on every back press, whether or not an interstitial has loaded.
         BackPressHandler.handle();
-        b.c.b.b.a.x.a ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null && ad != null) {
-            ad.d(this);
+            ad.show(this);
         }
     }
 }

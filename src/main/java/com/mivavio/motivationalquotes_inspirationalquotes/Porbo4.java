@@ -6,16 +6,18 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quote.list.Quote;
-import app.quote.list.QuoteAdapter;
+import app.quotes.ui.Quote;
+import app.quotes.ui.QuoteAdapter;
 
-import b.c.b.b.a.e_2;
-import b.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.j;
-import d.b.c.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,43 +26,43 @@ import java.util.HashMap;
  * Screen for the fourth set of quotes. The quote list is rebuilt in full on every onCreate and
  * never changes after that.
  */
-public final class Porbo4 extends j {
+public final class Porbo4 extends AppCompatActivity {
     public AdView mAdView;
-    public b.c.b.b.a.x.a mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public HashMap<Integer, View> viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.porbo4);
-        d.b.c.a actionBar = q();
-        ((x) actionBar).e.setTitle("Motivational Status - 4");
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Motivational Status - 4");
         d.s.a.t(this, initializationStatus -> { });
         // this AdView is configured but replaced by the one from the layout below
         mAdView = new AdView(this);
-        mAdView.setAdSize(f_2.h);
+        mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getString(R.string.bannerid));
         mAdView = (AdView) findViewById(R.id.adView);
         // The banner and the interstitial load share this one request object.
-        e_2 adRequest = new e_2(new e_2.a());
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        mAdView.loadAd(adRequest);
         // The interstitial field stays null until this callback runs. Loading is asynchronous, so
         // onBackPressed can run before an ad has arrived.
-        b.c.b.b.a.x.a.a(this, getString(R.string.inter),
-                adRequest, new b.c.b.b.a.x.b_2() {
+        InterstitialAd.load(this, getString(R.string.inter),
+                adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object ad) {
-                mInterstitialAd = (b.c.b.b.a.x.a) ad;
+            public void onAdLoaded(InterstitialAd ad) {
+                mInterstitialAd = (InterstitialAd) ad;
             }
         });
         LinearLayoutManager mLayoutManager;
         mLayoutManager = new LinearLayoutManager(this);
         // Every RecyclerView call below looks the view up through findCachedViewById, so only the
         // first call does a real findViewById.
-        mLayoutManager.o1(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setLayoutManager(mLayoutManager);
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setHasFixedSize(true);
-        ((RecyclerView) findCachedViewById(R.id.recyclerview1)).getRecycledViewPool().c(1, 200);
+        ((RecyclerView) findCachedViewById(R.id.recyclerview1)).getRecycledViewPool().setMaxRecycledViews(1, 200);
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setItemViewCacheSize(200);
         // There are 48 quotes, at indices 0 to 47, before the ad placeholders are inserted.
         // Leading spaces are part of the text and are passed to the adapter unchanged.
@@ -138,11 +140,11 @@ public final class Porbo4 extends j {
     public void onBackPressed() {
         BackPressHandler.handle();
 
-        // d is called only after the load callback has stored an ad. Until then, a back press does
+        // show is called only after the load callback has stored an ad. Until then, a back press does
         // nothing here beyond BackPressHandler.handle().
         if (mInterstitialAd != null) {
             if (mInterstitialAd != null) {
-                mInterstitialAd.d(this);
+                mInterstitialAd.show(this);
             }
         }
     }

@@ -11,15 +11,17 @@ import app.quotes.ui.QuoteAdapter;
 
 import app.common.util.helpers.ListHelper;
 
-import b.c.b.b.a.e_2;
-import b.c.b.b.a.f_2;
-import b.c.b.b.a.v.b_2;
-import b.c.b.b.a.v.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.j;
-import d.b.c.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,12 +30,12 @@ import java.util.HashMap;
  * Screen showing one fixed set of quotes with placeholder entries mixed in. Banner and
  * interstitial ad requests are started in onCreate.
  */
-public final class Porbo6 extends j {
+public final class Porbo6 extends AppCompatActivity {
     /**
      * Stays null until the load callback in onCreate assigns it, so onBackPressed checks for null
      * first.
      */
-    public b.c.b.b.a.x.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdView adView;
     /**
      * Created on first use by findCachedView and never cleared. Entries hold only while the
@@ -44,11 +46,11 @@ public final class Porbo6 extends j {
     /**
      * Holds no state and ignores the initialization status, so one shared INSTANCE is enough.
      */
-    public static final class NoOpInitListener implements c_2 {
+    public static final class NoOpInitListener implements OnInitializationCompleteListener {
         public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
         @Override
-        public final void a(b_2 initializationStatus) {
+        public final void onInitializationComplete(InitializationStatus initializationStatus) {
         }
     }
 
@@ -60,11 +62,11 @@ public final class Porbo6 extends j {
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handleBackPress();
-        b.c.b.b.a.x.a interstitialAd = this.interstitialAd;
+        BackPressHandler.handle();
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
             }
 
         }
@@ -76,30 +78,30 @@ public final class Porbo6 extends j {
         // Must run before any findViewById or findCachedView call, since those read from this
         // layout.
         setContentView(R.layout.porbo6);
-        d.b.c.a supportActionBar = q();
-        ((x) supportActionBar).e.setTitle("Motivational Status - 6");
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setTitle("Motivational Status - 6");
         d.s.a.t(this, Porbo6.NoOpInitListener.INSTANCE);
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerid));
         this.adView = (AdView) findViewById(com.mivavio.motivationalquotes_inspirationalquotes.R.id.adView);
-        e_2.a builder = new e_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // This one request object serves both the banner load and the interstitial load.
-        e_2 build = new e_2(builder);
+        AdRequest build = new AdRequest(builder);
         AdView adView2 = this.adView;
-        adView2.a(build);
-        b.c.b.b.a.x.a.a(this, getString(R.string.inter), build, new b.c.b.b.a.x.b_2() {
+        adView2.loadAd(build);
+        InterstitialAd.load(this, getString(R.string.inter), build, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                Porbo6.this.interstitialAd = (b.c.b.b.a.x.a) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                Porbo6.this.interstitialAd = (InterstitialAd) loadedAd;
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.o1(1);
+        layoutManager.setOrientation(1);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerview1);
         recyclerView.setLayoutManager(layoutManager);
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-        ((RecyclerView) findCachedView(R.id.recyclerview1)).getRecycledViewPool().c(1, 200);
+        ((RecyclerView) findCachedView(R.id.recyclerview1)).getRecycledViewPool().setMaxRecycledViews(1, 200);
         ArrayList arrayList = ListHelper.prepareList((RecyclerView) findCachedView(R.id.recyclerview1), 200);
         arrayList.add(new Quote("It is easier to prevent bad habits than to break them."));
         arrayList.add(new Quote("  If you are planning on doing  business with someone again, don't be too tough in the negotiations. If you're going to skin a cat, don't keep it as a house cat."));

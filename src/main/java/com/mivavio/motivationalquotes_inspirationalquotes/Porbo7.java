@@ -11,15 +11,17 @@ import app.quotes.ui.QuoteAdapter;
 
 import app.common.util.helpers.ListHelper;
 
-import b.c.b.b.a.e_2;
-import b.c.b.b.a.f_2;
-import b.c.b.b.a.v.b_2;
-import b.c.b.b.a.v.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import d.b.c.j;
-import d.b.c.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,16 +29,16 @@ import java.util.HashMap;
 /**
  * Same layout logic as the other numbered quote screens, with its own quote set and title.
  */
-public final class Porbo7 extends j  {
+public final class Porbo7 extends AppCompatActivity  {
 
     /**
      * Stateless callback that drops the initialization status, so the single INSTANCE is shared.
      */
-    public static final class  NoOpInitListener implements c_2 {
+    public static final class  NoOpInitListener implements OnInitializationCompleteListener {
         public static final NoOpInitListener INSTANCE = new NoOpInitListener();
 
         @Override
-        public final void a(b_2 initializationStatus) {
+        public final void onInitializationComplete(InitializationStatus initializationStatus) {
         }
     }
 
@@ -46,7 +48,7 @@ public final class Porbo7 extends j  {
      * Assigned only by the load callback in onCreate. Until then it is null, and onBackPressed
      * skips it.
      */
-    public  b.c.b.b.a.x.a interstitialAd;
+    public  InterstitialAd interstitialAd;
 
 
 
@@ -61,12 +63,12 @@ public final class Porbo7 extends j  {
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handleBackPress();
-        b.c.b.b.a.x.a interstitialAd = this.interstitialAd;
+        BackPressHandler.handle();
+        InterstitialAd interstitialAd = this.interstitialAd;
 
         if (interstitialAd != null) {
             if (interstitialAd != null) {
-                interstitialAd.d(this);
+                interstitialAd.show(this);
             }
         }
     }
@@ -77,30 +79,30 @@ public final class Porbo7 extends j  {
         // Has to come first, because every later findViewById or findCachedView reads from this
         // layout.
         setContentView(R.layout.porbo7);
-        d.b.c.a supportActionBar = q();
-        ((x) supportActionBar).e.setTitle("Motivational Status - 7");
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setTitle("Motivational Status - 7");
         d.s.a.t(this, Porbo7.NoOpInitListener.INSTANCE);
         AdView adView = new AdView(this);
-        adView.setAdSize(f_2.h);
+        adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerid));
         this.adView = (AdView) findViewById(com.mivavio.motivationalquotes_inspirationalquotes.R.id.adView);
-        e_2.a builder = new e_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         // This one request is reused for the banner and the interstitial.
-        e_2 build = new e_2(builder);
+        AdRequest build = new AdRequest(builder);
         AdView adView2 = this.adView;
-        adView2.a(build);
-        b.c.b.b.a.x.a.a(this, getString(R.string.inter), build, new b.c.b.b.a.x.b_2() {
+        adView2.loadAd(build);
+        InterstitialAd.load(this, getString(R.string.inter), build, new InterstitialAdLoadCallback() {
             @Override
-            public void b(Object loadedAd) {
-                Porbo7.this.interstitialAd = (b.c.b.b.a.x.a) loadedAd;
+            public void onAdLoaded(InterstitialAd loadedAd) {
+                Porbo7.this.interstitialAd = (InterstitialAd) loadedAd;
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.o1(1);
+        layoutManager.setOrientation(1);
         RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerview1);
         recyclerView.setLayoutManager(layoutManager);
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-        ((RecyclerView) findCachedView(R.id.recyclerview1)).getRecycledViewPool().c(1, 200);
+        ((RecyclerView) findCachedView(R.id.recyclerview1)).getRecycledViewPool().setMaxRecycledViews(1, 200);
         ArrayList arrayList = ListHelper.prepareList((RecyclerView) findCachedView(R.id.recyclerview1), 200);
         arrayList.add(new Quote(" A place for everything, everything in its place."));
         arrayList.add(new Quote(" Beauty and folly are old companions."));

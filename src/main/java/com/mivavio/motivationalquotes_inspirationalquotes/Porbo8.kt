@@ -16,8 +16,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlinx.android.synthetic.main.porbo8.*;
 
-import quotes.ui.list.Quote;
-import quotes.ui.list.QuoteAdapter;
+import app.quotes.ui.Quote;
+import app.quotes.ui.QuoteAdapter;
 
 /**
  * Screen that lists a fixed set of quotes, with a banner and an interstitial ad. Ad placeholder

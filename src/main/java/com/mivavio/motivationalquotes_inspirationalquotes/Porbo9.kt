@@ -16,8 +16,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlinx.android.synthetic.main.porbo9.*;
 
-import quotes.ui.list.Quote;
-import quotes.ui.list.QuoteAdapter;
+import app.quotes.ui.Quote;
+import app.quotes.ui.QuoteAdapter;
 
 import java.util.ArrayList;
 
