@@ -1,15 +1,13 @@
-// Stand-in for the ad SDK's AdSize: a banner's size in dp.
+// Stand-in for the ad SDK's AdSize: the height of a banner, in dp.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    /** The standard banner, 320 x 50 dp. */
-    public static final AdSize h = new AdSize(320, 50);
+    /** The standard 320 x 50 dp banner. */
+    public static final AdSize h = new AdSize(50);
 
-    final int width;
     final int height;
 
-    AdSize(int width, int height) {
-        this.width = width;
+    AdSize(int height) {
         this.height = height;
     }
 }
