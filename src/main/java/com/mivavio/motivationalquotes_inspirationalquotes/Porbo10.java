@@ -16,6 +16,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -51,7 +52,7 @@ public final class Porbo10 extends AppCompatActivity {
         actionBar.setTitle("Motivational Status - 10");
 
         //Admob intialization
-        d.s.a.t(this, NoOpInitListener.INSTANCE);
+        MobileAds.initialize(this, NoOpInitListener.INSTANCE);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(this.getString(R.string.bannerid));

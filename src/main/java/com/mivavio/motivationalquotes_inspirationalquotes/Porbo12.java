@@ -14,6 +14,7 @@ import app.quotes.ui.QuoteAdapter;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -55,7 +56,7 @@ public final class Porbo12 extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setTitle("Motivational Status - 12");
 
-        d.s.a.t(this, EmptyInitListener.instance);
+        MobileAds.initialize(this, EmptyInitListener.instance);
         AdView mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.h);
         mAdView.setAdUnitId(getString(R.string.bannerid));

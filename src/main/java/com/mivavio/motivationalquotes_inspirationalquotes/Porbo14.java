@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -49,7 +50,7 @@ public final class Porbo14 extends AppCompatActivity {
         String title = "Motivational Status - 14";
         actionBar.setTitle(title);
         // The listener does nothing, so nothing below waits for initialization to finish.
-        d.s.a.t(this, InitializationListener.instance);
+        MobileAds.initialize(this, InitializationListener.instance);
         BaseAdView newAdView = new AdView(this);
         newAdView.setAdSize(AdSize.h);
         newAdView.setAdUnitId(this.getString(R.string.bannerid));

@@ -14,6 +14,7 @@ import app.quotes.ui.QuoteAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -63,7 +64,7 @@ public final class Porbo15 extends AppCompatActivity {
         ActionBar today = getSupportActionBar();
         today.setTitle("Motivational Status - 15");
 
-        d.s.a.t(this, NoOpInitListener.INSTANCE);
+        MobileAds.initialize(this, NoOpInitListener.INSTANCE);
         final AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerid));

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -52,7 +53,7 @@ public final class Porbo17 extends AppCompatActivity {
         setContentView(R.layout.porbo17);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle("Motivational Status - 17");
-        d.s.a.t(this, Porbo17Listener.INSTANCE);
+        MobileAds.initialize(this, Porbo17Listener.INSTANCE);
 
         AdView mInterstitialAd = new AdView(this);
         mInterstitialAd.setAdSize(AdSize.h);

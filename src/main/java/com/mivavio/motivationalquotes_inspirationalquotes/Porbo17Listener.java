@@ -4,7 +4,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Holds no state, so the single INSTANCE is what Porbo17 passes to d.s.a.t in onCreate.
+ * Holds no state, so the single INSTANCE is what Porbo17 passes to MobileAds.initialize in onCreate.
  */
 public final class Porbo17Listener implements OnInitializationCompleteListener {
     public static final Porbo17Listener INSTANCE = new Porbo17Listener();

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -53,7 +54,7 @@ public final class Porbo18 extends AppCompatActivity {
         setContentView(R.layout.porbo18);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle("Motivational Status - 18");
-        d.s.a.t(this, Porbo18Listener.INSTANCE);
+        MobileAds.initialize(this, Porbo18Listener.INSTANCE);
 
         AdView mInterstitialAd = new AdView(this);
         mInterstitialAd.setAdSize(AdSize.h);

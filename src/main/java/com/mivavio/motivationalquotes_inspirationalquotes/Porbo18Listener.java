@@ -4,7 +4,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Holds no state, so the single INSTANCE is what Porbo18 passes to d.s.a.t in onCreate.
+ * Holds no state, so the single INSTANCE is what Porbo18 passes to MobileAds.initialize in onCreate.
  */
 public final class Porbo18Listener implements OnInitializationCompleteListener {
     public static final Porbo18Listener INSTANCE = new Porbo18Listener();

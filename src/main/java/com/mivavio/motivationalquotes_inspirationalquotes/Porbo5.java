@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -37,7 +38,7 @@ public final class Porbo5 extends AppCompatActivity {
         setContentView(R.layout.porbo5);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setTitle("Motivational Status - 5");
-        d.s.a.t(this, initializationStatus -> { });
+        MobileAds.initialize(this, initializationStatus -> { });
         // this AdView is configured but replaced by the one from the layout below
         mAdView = new AdView(this);
         mAdView.setAdSize(AdSize.h);

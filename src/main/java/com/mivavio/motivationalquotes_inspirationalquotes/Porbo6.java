@@ -17,6 +17,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -80,7 +81,7 @@ public final class Porbo6 extends AppCompatActivity {
         setContentView(R.layout.porbo6);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setTitle("Motivational Status - 6");
-        d.s.a.t(this, Porbo6.NoOpInitListener.INSTANCE);
+        MobileAds.initialize(this, Porbo6.NoOpInitListener.INSTANCE);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerid));

@@ -17,6 +17,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -81,7 +82,7 @@ public final class Porbo7 extends AppCompatActivity  {
         setContentView(R.layout.porbo7);
         ActionBar supportActionBar = getSupportActionBar();
         supportActionBar.setTitle("Motivational Status - 7");
-        d.s.a.t(this, Porbo7.NoOpInitListener.INSTANCE);
+        MobileAds.initialize(this, Porbo7.NoOpInitListener.INSTANCE);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.h);
         adView.setAdUnitId(getString(R.string.bannerid));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -50,7 +51,7 @@ class Porbo8 : AppCompatActivity() {
         // The !! throws if the activity's theme provides no action bar.
         supportActionBar!!.title = "Motivational Status - 8"
 
-        d.s.a.t(this, NoOpInitListener)
+        MobileAds.initialize(this, NoOpInitListener)
 
 
         val adView = AdView(this)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -51,7 +52,7 @@ class Porbo9 : AppCompatActivity() {
         // Throws if the theme supplies no action bar.
         supportActionBar!!.title = "Motivational Status - 9"
 
-        d.s.a.t(this, NoOpInitListener)
+        MobileAds.initialize(this, NoOpInitListener)
 
 
         var adView = AdView(this)
