@@ -79,7 +79,7 @@ public final class Porbo12 extends AppCompatActivity {
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView recyclerview1 = (RecyclerView)findCachedView(R.id.recyclerview1);
         recyclerview1.setLayoutManager(layoutManager);
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setHasFixedSize(true);

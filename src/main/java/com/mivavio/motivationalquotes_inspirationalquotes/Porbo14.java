@@ -74,7 +74,7 @@ public final class Porbo14 extends AppCompatActivity {
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // 1 is LinearLayoutManager.VERTICAL.
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) this.findCachedViewById(R.id.recyclerview1);
         recyclerView.setLayoutManager(layoutManager);
         ((RecyclerView) this.findCachedViewById(R.id.recyclerview1)).setHasFixedSize(true);

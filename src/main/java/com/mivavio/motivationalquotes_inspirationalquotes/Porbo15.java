@@ -86,7 +86,7 @@ public final class Porbo15 extends AppCompatActivity {
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerview1);
         // The pool keeps up to 200 views of view type 1, and up to 200 rows are kept offscreen.
         // The final list has 53 rows, which is under both limits.

@@ -84,7 +84,7 @@ public final class Porbo16 extends AppCompatActivity {
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerview1);
         // Pool and offscreen cache each allow 200 views, which covers all 53 rows produced below.
         recyclerView.setLayoutManager(linearLayoutManager);

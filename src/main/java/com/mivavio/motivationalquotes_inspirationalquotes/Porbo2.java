@@ -76,7 +76,7 @@ public final class Porbo2 extends androidx.appcompat.app.AppCompatActivity {
                 }
             });
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerview1);
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerview1");
             recyclerView.setLayoutManager(linearLayoutManager);
