@@ -140,16 +140,16 @@ public final class Porbo11 extends AppCompatActivity {
         quoteList.add(new Quote("  Everyone deserves a second chance, even the ones who didn't deserve the first."));
         quoteList.add(new Quote("  Whatever you are, be a good one."));
         // insert an ad placeholder entry at every eighth position
-        int variable = quoteList.size() - 1;
+        int last = quoteList.size() - 1;
         int newBanners = 0;
-        for (newBanners = 0; newBanners <= variable; newBanners++) {
+        for (newBanners = 0; newBanners <= last; newBanners++) {
             if ((newBanners % 8 == 0) ) {
                 if (newBanners != 0) {
-                    Quote bannerView = new Quote(ListHelper.concatWithIndex("AdsPosition : ", newBanners));
+                    Quote placeholder = new Quote(ListHelper.concatWithIndex("AdsPosition : ", newBanners));
                     // Each insert shifts later entries right by one, so every placeholder lands
                     // exactly on a multiple of 8 with seven quotes between neighbours. Index 0 is
                     // skipped, so the list never starts with a placeholder.
-                    quoteList.add(newBanners, bannerView);
+                    quoteList.add(newBanners, placeholder);
                 }
             } } ((RecyclerView)findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
         // The adapter gets the merged list. Placeholders are plain Quote objects whose text is the

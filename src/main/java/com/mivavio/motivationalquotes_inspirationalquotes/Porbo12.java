@@ -143,16 +143,16 @@ public final class Porbo12 extends AppCompatActivity {
 
 
         // insert an ad placeholder entry at every eighth position
-        int variable = quoteList.size() - 1;
+        int last = quoteList.size() - 1;
         int newBanners = 0;
-        for (newBanners = 0; newBanners <= variable; newBanners++) {
+        for (newBanners = 0; newBanners <= last; newBanners++) {
             if ((newBanners % 8 == 0) ) {
                 if (newBanners != 0) {
-                    Quote bannerView = new Quote(ListHelper.concatWithIndex("AdsPosition : ", newBanners));
+                    Quote placeholder = new Quote(ListHelper.concatWithIndex("AdsPosition : ", newBanners));
                     // Inserting at this index pushes the current entry one place right. Each
                     // placeholder therefore ends at a multiple of 8, with seven quotes between
                     // consecutive placeholders. Index 0 never receives one.
-                    quoteList.add(newBanners, bannerView);
+                    quoteList.add(newBanners, placeholder);
                 }
             } } ((RecyclerView)findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
         // The adapter receives quotes and placeholders in one list. A placeholder is a Quote whose

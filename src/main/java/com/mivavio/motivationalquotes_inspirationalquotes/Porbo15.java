@@ -61,8 +61,8 @@ public final class Porbo15 extends AppCompatActivity {
 
         // getSupportActionBar() returns null when the theme has no action bar, so this screen
         // needs a theme that provides one.
-        ActionBar today = getSupportActionBar();
-        today.setTitle("Motivational Status - 15");
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Motivational Status - 15");
 
         MobileAds.initialize(this, NoOpInitListener.INSTANCE);
         final AdView adView = new AdView(this);
@@ -152,13 +152,13 @@ public final class Porbo15 extends AppCompatActivity {
         // Each insert shifts later quotes right, so 8 quotes come before the first placeholder and
         // 7 sit between later ones.
         int num =8;
-        // The bound comes from the size before any insert. For 48 quotes, ad is 47, so inserts
+        // The bound comes from the size before any insert. For 48 quotes, last is 47, so inserts
         // happen at 8, 16, 24, 32 and 40 only. That gives 53 entries, and the last 12 are all
         // quotes.
-        int ad = list.size() - 1;
-        // Guards the empty list. With ad at -1, count would never equal it, and list.add(8, ...)
+        int last = list.size() - 1;
+        // Guards the empty list. With last at -1, count would never equal it, and list.add(8, ...)
         // on an empty list throws IndexOutOfBoundsException.
-        if (ad >= 0) {
+        if (last >= 0) {
             while (true) {
                 if (count % num == 0 && count != 0) {
                     // Later inserts only land at higher indices. So the number in each
@@ -166,7 +166,7 @@ public final class Porbo15 extends AppCompatActivity {
                     // index.
                     list.add(count, new Quote("AdsPosition : " + count));
                 }
-                if (count == ad) {
+                if (count == last) {
                     break;
                 }
                 count++;

@@ -60,8 +60,8 @@ public final class Porbo16 extends AppCompatActivity {
 
         // Returns null if the theme supplies no action bar, and setTitle below would then throw
         // NullPointerException.
-        ActionBar today = getSupportActionBar();
-        today.setTitle("Motivational Status - 16");
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setTitle("Motivational Status - 16");
 
         MobileAds.initialize(this, NoOpInitListener.INSTANCE);
         final AdView adView = new AdView(this);
@@ -147,19 +147,19 @@ public final class Porbo16 extends AppCompatActivity {
         // Inserts at indices 8, 16, 24 and so on, never at 0. Because of the shifting, 8 quotes
         // lead and 7 quotes separate each later pair of placeholders.
         int num =8;
-        // Fixed before inserting, so items pushed past it are never visited. With 48 quotes, ad is
+        // Fixed before inserting, so items pushed past it are never visited. With 48 quotes, last is
         // 47 and inserts land at 8, 16, 24, 32 and 40. The list ends at 53 entries.
-        int ad = list.size() - 1;
+        int last = list.size() - 1;
         // Keeps an empty list out of the loop. Otherwise count never matches -1, and add(8, ...)
         // on an empty list throws IndexOutOfBoundsException.
-        if (ad >= 0) {
+        if (last >= 0) {
             while (true) {
                 if (count % num == 0 && count != 0) {
                     // No later insert goes below this index, so the number in the text, e.g.
                     // "AdsPosition : 16", stays equal to the placeholder's final position.
                     list.add(count, new Quote("AdsPosition : " + count));
                 }
-                if (count == ad) {
+                if (count == last) {
                     break;
                 }
                 count++;

@@ -55,9 +55,9 @@ public final class Porbo17 extends AppCompatActivity {
         actionBar.setTitle("Motivational Status - 17");
         MobileAds.initialize(this, Porbo17Listener.INSTANCE);
 
-        AdView mInterstitialAd = new AdView(this);
-        mInterstitialAd.setAdSize(AdSize.h);
-        mInterstitialAd.setAdUnitId(getString(R.string.bannerid));
+        AdView newAdView = new AdView(this);
+        newAdView.setAdSize(AdSize.h);
+        newAdView.setAdUnitId(getString(R.string.bannerid));
 
         View findViewById = findViewById(R.id.adView);
         // The layout's adView view must be an AdView, or this cast throws.

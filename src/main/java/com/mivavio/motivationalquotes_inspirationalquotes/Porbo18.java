@@ -56,9 +56,9 @@ public final class Porbo18 extends AppCompatActivity {
         actionBar.setTitle("Motivational Status - 18");
         MobileAds.initialize(this, Porbo18Listener.INSTANCE);
 
-        AdView mInterstitialAd = new AdView(this);
-        mInterstitialAd.setAdSize(AdSize.h);
-        mInterstitialAd.setAdUnitId(getString(R.string.bannerid));
+        AdView newAdView = new AdView(this);
+        newAdView.setAdSize(AdSize.h);
+        newAdView.setAdUnitId(getString(R.string.bannerid));
 
         View findViewById = findViewById(R.id.adView);
         // The layout's adView view must be an AdView, or this cast throws.
