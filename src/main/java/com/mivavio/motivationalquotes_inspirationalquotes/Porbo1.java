@@ -70,7 +70,7 @@ public final class Porbo1 extends AppCompatActivity {
             public void onAdLoaded(InterstitialAd ad) {
                 // Runs only when the load callback fires. Until then a back press shows no
                 // interstitial.
-                Porbo1.this.interstitialAd = (InterstitialAd) ad;
+                Porbo1.this.interstitialAd = ad;
             }
         });
 

@@ -70,7 +70,7 @@ public final class Porbo10 extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 // Until this runs, onBackPressed skips showing an interstitial.
-                Porbo10.this.interstitialAd = (InterstitialAd) ad;
+                Porbo10.this.interstitialAd = ad;
             }
         });
 

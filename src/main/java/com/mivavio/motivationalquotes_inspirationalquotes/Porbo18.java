@@ -73,7 +73,7 @@ public final class Porbo18 extends AppCompatActivity {
             public void onAdLoaded(InterstitialAd loadedAd) {
                 // If this callback never fires, interstitialAd stays null and onBackPressed skips
                 // it.
-                Porbo18.this.interstitialAd = (InterstitialAd) loadedAd;
+                Porbo18.this.interstitialAd = loadedAd;
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -42,7 +42,7 @@ public final class Porbo19 extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.porbo19);
+        setContentView(R.layout.porbo19);
         ActionBar actionBar = getSupportActionBar();
         Intrinsics.checkNotNull(actionBar);
         Intrinsics.checkNotNullExpressionValue(actionBar, "supportActionBar!!");
@@ -68,7 +68,7 @@ public final class Porbo19 extends androidx.appcompat.app.AppCompatActivity {
             InterstitialAd.load(this, getString(R.string.inter), adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdLoaded(InterstitialAd ad) {
-                    InterstitialAd loadedAd = (InterstitialAd) ad;
+                    InterstitialAd loadedAd = ad;
                     Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                     // This is the only place the field is set, so the interstitial is shown at
                     // most after this callback has run.

@@ -53,7 +53,7 @@ public final class Porbo4 extends AppCompatActivity {
                 adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                mInterstitialAd = (InterstitialAd) ad;
+                mInterstitialAd = ad;
             }
         });
         LinearLayoutManager mLayoutManager;

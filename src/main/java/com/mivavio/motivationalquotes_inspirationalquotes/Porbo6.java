@@ -94,7 +94,7 @@ public final class Porbo6 extends AppCompatActivity {
         InterstitialAd.load(this, getString(R.string.inter), build, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd loadedAd) {
-                Porbo6.this.interstitialAd = (InterstitialAd) loadedAd;
+                Porbo6.this.interstitialAd = loadedAd;
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);

@@ -95,7 +95,7 @@ public final class Porbo7 extends AppCompatActivity  {
         InterstitialAd.load(this, getString(R.string.inter), build, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd loadedAd) {
-                Porbo7.this.interstitialAd = (InterstitialAd) loadedAd;
+                Porbo7.this.interstitialAd = loadedAd;
             }
         });
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
