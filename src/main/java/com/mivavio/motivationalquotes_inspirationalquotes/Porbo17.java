@@ -40,7 +40,7 @@ public final class Porbo17 extends AppCompatActivity {
         // interstitialAd stays null until the load callback set up in onCreate stores it, so an
         // early back press goes no further than BackPressHandler.
         InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null && interstitialAd2 != null) {
+        if (interstitialAd2 != null) {
             interstitialAd2.show(this);
         }
     }

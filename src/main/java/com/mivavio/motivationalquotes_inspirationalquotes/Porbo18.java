@@ -41,7 +41,7 @@ public final class Porbo18 extends AppCompatActivity {
         // interstitialAd is null until the load callback set up in onCreate stores it; before
         // that, a back press only reaches BackPressHandler.
         InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null && interstitialAd2 != null) {
+        if (interstitialAd2 != null) {
             interstitialAd2.show(this);
         }
     }

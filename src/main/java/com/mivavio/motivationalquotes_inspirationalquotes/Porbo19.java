@@ -193,7 +193,7 @@ public final class Porbo19 extends androidx.appcompat.app.AppCompatActivity {
         // The handler runs on every back press, whether or not an interstitial has loaded.
         BackPressHandler.handle();
         InterstitialAd ad = this.interstitialAd;
-        if (ad != null && ad != null) {
+        if (ad != null) {
             ad.show(this);
         }
     }
