@@ -67,8 +67,7 @@ public final class Porbo2 extends androidx.appcompat.app.AppCompatActivity {
             // arrives later through the callback, not during onCreate.
             InterstitialAd.load(this, getString(R.string.inter), adRequest, new InterstitialAdLoadCallback() {
                 @Override
-                public void onAdLoaded(InterstitialAd ad) {
-                    InterstitialAd loadedAd = ad;
+                public void onAdLoaded(InterstitialAd loadedAd) {
                     Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                     // This is the only place the field is set, so the interstitial is shown at
                     // most after this callback has run.
